@@ -1,0 +1,8 @@
+package oracle.adfdt.view.dvt.binding.pattern.treemap;
+
+/**
+ * Base of the nodes of a treemap's configuration tree.
+ */
+public abstract class TreemapNode
+{
+}

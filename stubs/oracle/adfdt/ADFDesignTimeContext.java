@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's API: the host's context of a design-time request; only handed on.
+package oracle.adfdt;
+
+public class ADFDesignTimeContext
+{
+}
