@@ -45,9 +45,8 @@ public class SparkChartPattern
   public CreatorResult create(final CreatorParams<SparkChartOptions> creationParams) 
   {
     // No inline types for the spark chart currently
-    CreatorResult result = new CreatorResult(creationParams.getOwnerDocument().createDocumentFragment());
     // The fragment is empty, so creation adds no elements.
-    return result;
+    return new CreatorResult(creationParams.getOwnerDocument().createDocumentFragment());
   }
 
   @SuppressWarnings("unchecked")

@@ -45,9 +45,8 @@ public class TreemapPattern
   public CreatorResult create(final CreatorParams<TreemapOptions> creationParams) 
   {
     // No inline types for the treemap currently
-    CreatorResult result = new CreatorResult(creationParams.getOwnerDocument().createDocumentFragment());
     // The fragment is empty, so creation adds no elements.
-    return result;
+    return new CreatorResult(creationParams.getOwnerDocument().createDocumentFragment());
   }
 
   @SuppressWarnings("unchecked")
